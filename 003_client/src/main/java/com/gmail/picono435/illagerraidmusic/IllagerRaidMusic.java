@@ -1,0 +1,20 @@
+package com.gmail.picono435.illagerraidmusic;
+
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.neoforged.fml.common.Mod;
+
+@Mod(IllagerRaidMusic.MODID)
+public class IllagerRaidMusic {
+
+    public static final String MODID = "illagerraidmusic";
+
+    /**
+     * Boss bar ids of the raids in progress, kept by ClientPacketListenerMixin from the boss bar
+     * packets.
+     */
+    public static final Set<UUID> activeRaidIds = ConcurrentHashMap.newKeySet();
+
+}
