@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's StringTag.
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+    @Override
+    public String toString() {
+        return "\"" + value + "\"";
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's server: its players, its commands and the tasks handed to its thread,
+// which the host runs from the queue.
+package net.minecraft.server;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.players.PlayerList;
+
+public class MinecraftServer {
+    private final PlayerList playerList = new PlayerList();
+    private final Commands commands = new Commands();
+    public final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+
+    public PlayerList m_6846_() {
+        return playerList;
+    }
+
+    public Commands m_129892_() {
+        return commands;
+    }
+
+    public CommandSourceStack m_129893_() {
+        return new CommandSourceStack();
+    }
+
+    public void execute(Runnable task) {
+        tasks.add(task);
+    }
+}
