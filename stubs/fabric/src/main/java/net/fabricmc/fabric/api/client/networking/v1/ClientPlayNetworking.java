@@ -1,0 +1,30 @@
+// Stand-in for Fabric API's ClientPlayNetworking: the client's receivers; a packet the client sends
+// goes to the server's receiver with the client's own player.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_634;
+
+public class ClientPlayNetworking {
+    public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+
+    public static void registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
+        RECEIVERS.put(channel, handler);
+    }
+
+    public static void send(class_2960 channel, class_2540 buf) {
+        class_3222 player = (class_3222) class_310.method_1551().field_1724;
+        ServerPlayNetworking.RECEIVERS.get(channel).receive(player.method_5682(), player, player.field_13987, buf, null);
+    }
+
+    public interface PlayChannelHandler {
+        void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender);
+    }
+}
