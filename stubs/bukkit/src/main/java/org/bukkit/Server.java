@@ -5,8 +5,5 @@ import org.bukkit.plugin.PluginManager;
 
 public class Server {
     private final PluginManager pluginManager = new PluginManager(this);
-
-    public PluginManager getPluginManager() {
-        return pluginManager;
-    }
+    public PluginManager getPluginManager() { return pluginManager; }
 }

@@ -13,19 +13,8 @@ public class class_1297 {
         this.name = name;
     }
 
-    public class_2561 method_5477() {
-        return new class_2585(name);
-    }
-
-    public UUID method_5667() {
-        return uuid;
-    }
-
-    public MinecraftServer method_5682() {
-        return null;
-    }
-
-    public boolean method_5687(int level) {
-        return false;
-    }
+    public class_2561 method_5477() { return new class_2585(name); }
+    public UUID method_5667() { return uuid; }
+    public MinecraftServer method_5682() { return null; }
+    public boolean method_5687(int level) { return false; }
 }

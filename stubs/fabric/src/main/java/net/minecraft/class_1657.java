@@ -16,35 +16,12 @@ public class class_1657 extends class_1297 {
         this.profile = profile;
     }
 
-    public GameProfile method_7334() {
-        return profile;
-    }
-
-    public static UUID method_7271(GameProfile profile) {
-        return profile.getId();
-    }
-
-    public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.MAIN_HAND ? mainHand : offHand;
-    }
-
-    public class_1799 method_6047() {
-        return mainHand;
-    }
-
-    public float method_6063() {
-        return (float) attributes.value(class_5134.field_23716);
-    }
-
-    public float method_6032() {
-        return health;
-    }
-
-    public void method_6033(float health) {
-        this.health = health;
-    }
-
-    public class_5131 method_6127() {
-        return attributes;
-    }
+    public GameProfile method_7334() { return profile; }
+    public static UUID method_7271(GameProfile profile) { return profile.getId(); }
+    public class_1799 method_5998(class_1268 hand) { return hand == class_1268.MAIN_HAND ? mainHand : offHand; }
+    public class_1799 method_6047() { return mainHand; }
+    public float method_6063() { return (float) attributes.value(class_5134.field_23716); }
+    public float method_6032() { return health; }
+    public void method_6033(float health) { this.health = health; }
+    public class_5131 method_6127() { return attributes; }
 }

@@ -16,18 +16,12 @@ public class class_2168 {
         this.player = player;
     }
 
-    public MinecraftServer method_9211() {
-        return server;
-    }
+    public MinecraftServer method_9211() { return server; }
 
     public class_3222 method_9207() throws CommandSyntaxException {
-        if (player == null) {
-            throw new CommandSyntaxException("A player is required to run this command here");
-        }
+        if (player == null) { throw new CommandSyntaxException("A player is required to run this command here"); }
         return player;
     }
 
-    public void method_9226(class_2561 message, boolean broadcastToOps) {
-        feedback.add(message.getString());
-    }
+    public void method_9226(class_2561 message, boolean broadcastToOps) { feedback.add(message.getString()); }
 }

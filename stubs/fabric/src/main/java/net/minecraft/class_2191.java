@@ -11,14 +11,10 @@ import java.util.List;
 import java.util.stream.Stream;
 
 public class class_2191 implements ArgumentType<String> {
-    public static class_2191 method_9329() {
-        return new class_2191();
-    }
+    public static class_2191 method_9329() { return new class_2191(); }
 
     @Override
-    public String parse(String word) {
-        return word;
-    }
+    public String parse(String word) { return word; }
 
     public static Collection<GameProfile> method_9330(CommandContext<class_2168> context, String name) throws CommandSyntaxException {
         String player = context.getArgument(name, String.class);

@@ -7,24 +7,9 @@ import java.util.UUID;
 
 public class class_2540 {
     private final Queue<Object> values = new ArrayDeque<>();
-
-    public void method_10797(UUID id) {
-        values.add(id);
-    }
-
-    public UUID method_10790() {
-        return (UUID) values.remove();
-    }
-
-    public void method_10814(String text) {
-        values.add(text);
-    }
-
-    public String method_19772() {
-        return (String) values.remove();
-    }
-
-    public boolean isReadable() {
-        return !values.isEmpty();
-    }
+    public void method_10797(UUID id) { values.add(id); }
+    public UUID method_10790() { return (UUID) values.remove(); }
+    public void method_10814(String text) { values.add(text); }
+    public String method_19772() { return (String) values.remove(); }
+    public boolean isReadable() { return !values.isEmpty(); }
 }

@@ -15,12 +15,8 @@ public class class_3222 extends class_1657 {
     }
 
     @Override
-    public MinecraftServer method_5682() {
-        return server;
-    }
+    public MinecraftServer method_5682() { return server; }
 
     @Override
-    public boolean method_5687(int level) {
-        return (server.method_3760().method_14569(method_7334()) ? 4 : 0) >= level;
-    }
+    public boolean method_5687(int level) { return (server.method_3760().method_14569(method_7334()) ? 4 : 0) >= level; }
 }

@@ -13,11 +13,6 @@ public class class_3336 {
         this.reason = reason;
     }
 
-    public String method_14503() {
-        return reason;
-    }
-
-    public GameProfile method_14626() {
-        return profile;
-    }
+    public String method_14503() { return reason; }
+    public GameProfile method_14626() { return profile; }
 }

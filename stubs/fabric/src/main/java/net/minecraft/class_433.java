@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_433 extends class_437 {
-    private class_433() {
-        super(new class_2588("menu.game"));
-    }
+    private class_433() { super(new class_2588("menu.game")); }
 }

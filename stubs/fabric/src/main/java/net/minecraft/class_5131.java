@@ -6,10 +6,7 @@ import com.google.common.collect.Multimap;
 
 public class class_5131 {
     private final Multimap<class_1320, class_1322> modifiers = ArrayListMultimap.create();
-
-    public void method_26854(Multimap<class_1320, class_1322> added) {
-        modifiers.putAll(added);
-    }
+    public void method_26854(Multimap<class_1320, class_1322> added) { modifiers.putAll(added); }
 
     public double value(class_1320 attribute) {
         return attribute.base() + modifiers.get(attribute).stream()

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_757 {
-    public static Object method_34542() {
-        return null;
-    }
+    public static Object method_34542() { return null; }
 }

@@ -24,6 +24,5 @@ public class AsyncLocator {
                 () -> level.m_7726_().m_8481_().m_223037_(level, structures, origin, radius, skipKnown), EXECUTOR));
     }
 
-    public record LocateTask<T>(CompletableFuture<T> completableFuture) {
-    }
+    public record LocateTask<T>(CompletableFuture<T> completableFuture) { }
 }

@@ -5,6 +5,5 @@ import org.bukkit.Server;
 
 public interface Plugin {
     Server getServer();
-
     void onEnable();
 }

@@ -10,17 +10,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
     private final Server server;
     public final List<Listener> listeners = new ArrayList<>();
-
-    public PluginManager(Server server) {
-        this.server = server;
-    }
+    public PluginManager(Server server) { this.server = server; }
 
     public void enablePlugin(Plugin plugin) {
         ((JavaPlugin) plugin).init(server);
         plugin.onEnable();
     }
 
-    public void registerEvents(Listener listener, Plugin plugin) {
-        listeners.add(listener);
-    }
+    public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 }

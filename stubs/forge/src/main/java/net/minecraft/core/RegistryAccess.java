@@ -9,7 +9,5 @@ public class RegistryAccess {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) {
-        return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>());
-    }
+    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>()); }
 }

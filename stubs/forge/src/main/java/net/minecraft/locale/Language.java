@@ -25,9 +25,7 @@ public class Language {
                     JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
                             .entrySet().forEach(entry -> TRANSLATIONS.put(entry.getKey(), entry.getValue().getAsString()));
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
         }
         return TRANSLATIONS.getOrDefault(key, key);
     }

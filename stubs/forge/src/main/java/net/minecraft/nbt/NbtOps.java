@@ -8,12 +8,8 @@ public class NbtOps implements DynamicOps<Tag> {
     public static final NbtOps f_128958_ = new NbtOps();
 
     @Override
-    public Tag createString(String value) {
-        return new StringTag(value);
-    }
+    public Tag createString(String value) { return new StringTag(value); }
 
     @Override
-    public DataResult<String> getStringValue(Tag input) {
-        return input instanceof StringTag string ? DataResult.success(string.value()) : DataResult.error("Not a string: " + input);
-    }
+    public DataResult<String> getStringValue(Tag input) { return input instanceof StringTag string ? DataResult.success(string.value()) : DataResult.error("Not a string: " + input); }
 }

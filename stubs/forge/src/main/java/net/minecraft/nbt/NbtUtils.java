@@ -12,11 +12,6 @@ public class NbtUtils {
         return tag;
     }
 
-    public static BlockPos m_129239_(CompoundTag tag) {
-        return new BlockPos(coordinate(tag, "X"), coordinate(tag, "Y"), coordinate(tag, "Z"));
-    }
-
-    private static int coordinate(CompoundTag tag, String key) {
-        return tag.values.get(key) instanceof Integer value ? value : 0;
-    }
+    public static BlockPos m_129239_(CompoundTag tag) { return new BlockPos(coordinate(tag, "X"), coordinate(tag, "Y"), coordinate(tag, "Z")); }
+    private static int coordinate(CompoundTag tag, String key) { return tag.values.get(key) instanceof Integer value ? value : 0; }
 }

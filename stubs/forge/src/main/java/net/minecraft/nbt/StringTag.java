@@ -3,7 +3,5 @@ package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {
     @Override
-    public String toString() {
-        return "\"" + value + "\"";
-    }
+    public String toString() { return "\"" + value + "\""; }
 }

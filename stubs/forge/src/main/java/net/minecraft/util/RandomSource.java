@@ -5,8 +5,5 @@ import java.util.Random;
 
 public class RandomSource {
     private final Random random = new Random();
-
-    public long m_188505_() {
-        return random.nextLong();
-    }
+    public long m_188505_() { return random.nextLong(); }
 }

@@ -7,12 +7,6 @@ import java.util.Set;
 public class ModList {
     private static final ModList INSTANCE = new ModList();
     public final Set<String> loaded = new HashSet<>();
-
-    public static ModList get() {
-        return INSTANCE;
-    }
-
-    public boolean isLoaded(String modId) {
-        return loaded.contains(modId);
-    }
+    public static ModList get() { return INSTANCE; }
+    public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

@@ -12,30 +12,21 @@ import java.util.Map;
 
 public class CommandDispatcher<S> {
     private final Map<String, LiteralArgumentBuilder<S>> roots = new HashMap<>();
-
-    public void register(LiteralArgumentBuilder<S> command) {
-        roots.put(command.literal, command);
-    }
+    public void register(LiteralArgumentBuilder<S> command) { roots.put(command.literal, command); }
 
     public int execute(String input, S source) throws CommandSyntaxException {
         String[] words = input.split(" ");
         ArgumentBuilder<S, ?> node = roots.get(words[0]);
         Map<String, Object> arguments = new HashMap<>();
         for (int i = 1; node != null && i < words.length; i++) {
-            if (!node.requirement.test(source)) {
-                break;
-            }
+            if (!node.requirement.test(source)) { break; }
             String word = words[i];
             node = node.children.stream()
                     .filter(c -> !(c instanceof LiteralArgumentBuilder<?> literal) || literal.literal.equals(word))
                     .findFirst().orElse(null);
-            if (node instanceof RequiredArgumentBuilder<?, ?> argument) {
-                arguments.put(argument.name, argument.type.parse(word));
-            }
+            if (node instanceof RequiredArgumentBuilder<?, ?> argument) { arguments.put(argument.name, argument.type.parse(word)); }
         }
-        if (node == null || !node.requirement.test(source) || node.command == null) {
-            throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        }
+        if (node == null || !node.requirement.test(source) || node.command == null) { throw new CommandSyntaxException("Unknown or incomplete command: " + input); }
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

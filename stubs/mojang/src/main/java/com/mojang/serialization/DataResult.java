@@ -14,26 +14,14 @@ public class DataResult<R> {
         this.error = error;
     }
 
-    public static <R> DataResult<R> success(R value) {
-        return new DataResult<>(value, null);
-    }
-
-    public static <R> DataResult<R> error(String message) {
-        return new DataResult<>(null, message);
-    }
-
-    public Optional<R> result() {
-        return Optional.ofNullable(value);
-    }
+    public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
+    public static <R> DataResult<R> error(String message) { return new DataResult<>(null, message); }
+    public Optional<R> result() { return Optional.ofNullable(value); }
 
     public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (error != null) {
-            onError.accept(error);
-        }
+        if (error != null) { onError.accept(error); }
         return result();
     }
 
-    public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
-        return error != null ? error(error) : success(function.apply(value));
-    }
+    public <T> DataResult<T> map(Function<? super R, ? extends T> function) { return error != null ? error(error) : success(function.apply(value)); }
 }

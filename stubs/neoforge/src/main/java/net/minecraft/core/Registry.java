@@ -13,7 +13,5 @@ public class Registry<T> {
         return value;
     }
 
-    public ResourceLocation getKey(T value) {
-        return keys.get(value);
-    }
+    public ResourceLocation getKey(T value) { return keys.get(value); }
 }

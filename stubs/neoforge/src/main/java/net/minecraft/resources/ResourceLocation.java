@@ -3,17 +3,9 @@ package net.minecraft.resources;
 
 public class ResourceLocation {
     private final String id;
-
-    private ResourceLocation(String id) {
-        this.id = id;
-    }
-
-    public static ResourceLocation parse(String id) {
-        return new ResourceLocation(id.contains(":") ? id : "minecraft:" + id);
-    }
+    private ResourceLocation(String id) { this.id = id; }
+    public static ResourceLocation parse(String id) { return new ResourceLocation(id.contains(":") ? id : "minecraft:" + id); }
 
     @Override
-    public String toString() {
-        return id;
-    }
+    public String toString() { return id; }
 }

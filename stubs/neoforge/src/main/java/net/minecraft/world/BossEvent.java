@@ -13,11 +13,7 @@ public class BossEvent {
         this.name = name;
     }
 
-    public UUID getId() {
-        return id;
-    }
-
+    public UUID getId() { return id; }
     public enum BossBarColor { RED }
-
     public enum BossBarOverlay { PROGRESS }
 }

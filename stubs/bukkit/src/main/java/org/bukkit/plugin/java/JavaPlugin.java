@@ -6,17 +6,11 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
     private Server server;
-
-    public void init(Server server) {
-        this.server = server;
-    }
+    public void init(Server server) { this.server = server; }
 
     @Override
-    public Server getServer() {
-        return server;
-    }
+    public Server getServer() { return server; }
 
     @Override
-    public void onEnable() {
-    }
+    public void onEnable() { }
 }

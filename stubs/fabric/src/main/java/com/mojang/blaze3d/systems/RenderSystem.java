@@ -7,28 +7,11 @@ import net.minecraft.class_2960;
 
 public class RenderSystem {
     public static class_2960 shaderTexture;
-
-    public static boolean isOnRenderThread() {
-        return true;
-    }
-
-    public static void recordRenderCall(Runnable call) {
-        call.run();
-    }
-
-    public static void setShader(Supplier<Object> shader) {
-    }
-
-    public static void setShaderColor(float red, float green, float blue, float alpha) {
-    }
-
-    public static void setShaderTexture(int slot, class_2960 texture) {
-        shaderTexture = texture;
-    }
-
-    public static void enableBlend() {
-    }
-
-    public static void disableBlend() {
-    }
+    public static boolean isOnRenderThread() { return true; }
+    public static void recordRenderCall(Runnable call) { call.run(); }
+    public static void setShader(Supplier<Object> shader) { }
+    public static void setShaderColor(float red, float green, float blue, float alpha) { }
+    public static void setShaderTexture(int slot, class_2960 texture) { shaderTexture = texture; }
+    public static void enableBlend() { }
+    public static void disableBlend() { }
 }

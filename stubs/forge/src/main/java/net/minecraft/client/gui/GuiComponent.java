@@ -6,12 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GuiComponent {
-    public record Drawn(String text, int x, int y, int color) {
-    }
-
+    public record Drawn(String text, int x, int y, int color) { }
     public static final List<Drawn> drawn = new ArrayList<>();
-
-    public static void m_93236_(PoseStack poseStack, Font font, String text, int x, int y, int color) {
-        drawn.add(new Drawn(text, x, y, color));
-    }
+    public static void m_93236_(PoseStack poseStack, Font font, String text, int x, int y, int color) { drawn.add(new Drawn(text, x, y, color)); }
 }

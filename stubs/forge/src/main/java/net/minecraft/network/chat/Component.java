@@ -5,12 +5,6 @@ import net.minecraft.locale.Language;
 
 public interface Component {
     String getString();
-
-    static Component m_237113_(String text) {
-        return () -> text;
-    }
-
-    static Component m_237115_(String key) {
-        return () -> Language.get(key);
-    }
+    static Component m_237113_(String text) { return () -> text; }
+    static Component m_237115_(String key) { return () -> Language.get(key); }
 }

@@ -5,8 +5,5 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 
 public class ServerChunkCache {
     private final ChunkGenerator generator = new ChunkGenerator();
-
-    public ChunkGenerator m_8481_() {
-        return generator;
-    }
+    public ChunkGenerator m_8481_() { return generator; }
 }

@@ -15,11 +15,6 @@ public class ServerLevel extends Level {
     }
 
     @Override
-    public MinecraftServer m_7654_() {
-        return server;
-    }
-
-    public ServerChunkCache m_7726_() {
-        return chunkSource;
-    }
+    public MinecraftServer m_7654_() { return server; }
+    public ServerChunkCache m_7726_() { return chunkSource; }
 }

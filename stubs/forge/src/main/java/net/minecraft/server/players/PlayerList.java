@@ -8,8 +8,5 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
     public final List<ServerPlayer> players = new ArrayList<>();
-
-    public ServerPlayer m_11259_(UUID id) {
-        return players.stream().filter(p -> p.m_20148_().equals(id)).findFirst().orElse(null);
-    }
+    public ServerPlayer m_11259_(UUID id) { return players.stream().filter(p -> p.m_20148_().equals(id)).findFirst().orElse(null); }
 }

@@ -14,44 +14,14 @@ public class Entity {
     public double z;
     private final UUID uuid = UUID.randomUUID();
     private final CompoundTag persistentData = new CompoundTag();
-
-    public Entity(Level level) {
-        this.f_19853_ = level;
-    }
-
-    public CompoundTag getPersistentData() {
-        return persistentData;
-    }
-
-    public double m_20185_() {
-        return x;
-    }
-
-    public double m_20189_() {
-        return z;
-    }
-
-    public int m_146903_() {
-        return (int) Math.floor(x);
-    }
-
-    public int m_146904_() {
-        return (int) Math.floor(y);
-    }
-
-    public int m_146907_() {
-        return (int) Math.floor(z);
-    }
-
-    public BlockPos m_20097_() {
-        return new BlockPos(m_146903_(), (int) Math.floor(y - 0.2), m_146907_());
-    }
-
-    public UUID m_20148_() {
-        return uuid;
-    }
-
-    public MinecraftServer m_20194_() {
-        return f_19853_.m_7654_();
-    }
+    public Entity(Level level) { this.f_19853_ = level; }
+    public CompoundTag getPersistentData() { return persistentData; }
+    public double m_20185_() { return x; }
+    public double m_20189_() { return z; }
+    public int m_146903_() { return (int) Math.floor(x); }
+    public int m_146904_() { return (int) Math.floor(y); }
+    public int m_146907_() { return (int) Math.floor(z); }
+    public BlockPos m_20097_() { return new BlockPos(m_146903_(), (int) Math.floor(y - 0.2), m_146907_()); }
+    public UUID m_20148_() { return uuid; }
+    public MinecraftServer m_20194_() { return f_19853_.m_7654_(); }
 }

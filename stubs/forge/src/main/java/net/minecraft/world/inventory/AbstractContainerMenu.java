@@ -5,8 +5,5 @@ import net.minecraft.world.item.ItemStack;
 
 public class AbstractContainerMenu {
     public ItemStack carried = ItemStack.f_41583_;
-
-    public ItemStack m_142621_() {
-        return carried;
-    }
+    public ItemStack m_142621_() { return carried; }
 }

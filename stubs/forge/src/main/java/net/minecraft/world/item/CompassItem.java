@@ -5,12 +5,8 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 
 public class CompassItem extends Item {
-    public CompassItem(Properties properties) {
-        super(properties);
-    }
+    public CompassItem(Properties properties) { super(properties); }
 
     @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        return InteractionResult.SUCCESS;
-    }
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.SUCCESS; }
 }

@@ -6,12 +6,6 @@ import java.util.Map;
 
 public class ItemCooldowns {
     public final Map<Item, Integer> cooldowns = new HashMap<>();
-
-    public void m_41524_(Item item, int ticks) {
-        cooldowns.put(item, ticks);
-    }
-
-    public void m_41527_(Item item) {
-        cooldowns.remove(item);
-    }
+    public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
+    public void m_41527_(Item item) { cooldowns.remove(item); }
 }

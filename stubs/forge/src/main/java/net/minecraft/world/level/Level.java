@@ -16,16 +16,11 @@ public class Level {
     public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
     public static final Codec<ResourceKey<Level>> f_46427_ = new Codec<>() {
         @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, ResourceKey<Level> input) {
-            return DataResult.success(ops.createString(input.location().toString()));
-        }
+        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, ResourceKey<Level> input) { return DataResult.success(ops.createString(input.location().toString())); }
 
         @Override
-        public <T> DataResult<ResourceKey<Level>> parse(DynamicOps<T> ops, T input) {
-            return ops.getStringValue(input).map(id -> ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id)));
-        }
+        public <T> DataResult<ResourceKey<Level>> parse(DynamicOps<T> ops, T input) { return ops.getStringValue(input).map(id -> ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id))); }
     };
-
     public final boolean f_46443_;
     private final ResourceKey<Level> dimension;
     private final RegistryAccess registryAccess = new RegistryAccess();
@@ -36,19 +31,8 @@ public class Level {
         this.dimension = dimension;
     }
 
-    public ResourceKey<Level> m_46472_() {
-        return dimension;
-    }
-
-    public RegistryAccess m_5962_() {
-        return registryAccess;
-    }
-
-    public RandomSource m_213780_() {
-        return random;
-    }
-
-    public MinecraftServer m_7654_() {
-        return null;
-    }
+    public ResourceKey<Level> m_46472_() { return dimension; }
+    public RegistryAccess m_5962_() { return registryAccess; }
+    public RandomSource m_213780_() { return random; }
+    public MinecraftServer m_7654_() { return null; }
 }

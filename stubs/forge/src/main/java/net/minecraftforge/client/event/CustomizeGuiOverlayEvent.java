@@ -14,17 +14,10 @@ public class CustomizeGuiOverlayEvent extends Event {
         this.poseStack = poseStack;
     }
 
-    public Window getWindow() {
-        return window;
-    }
-
-    public PoseStack getPoseStack() {
-        return poseStack;
-    }
+    public Window getWindow() { return window; }
+    public PoseStack getPoseStack() { return poseStack; }
 
     public static class Chat extends CustomizeGuiOverlayEvent {
-        public Chat(Window window, PoseStack poseStack) {
-            super(window, poseStack);
-        }
+        public Chat(Window window, PoseStack poseStack) { super(window, poseStack); }
     }
 }

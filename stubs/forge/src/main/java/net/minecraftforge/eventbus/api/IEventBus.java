@@ -10,9 +10,7 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 
 public class IEventBus {
-    private record Listener(Class<?> type, Consumer<Object> action) {
-    }
-
+    private record Listener(Class<?> type, Consumer<Object> action) { }
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     public void register(Object target) {
@@ -23,24 +21,18 @@ public class IEventBus {
                         method.invoke(target, event);
                     } catch (InvocationTargetException e) {
                         throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
                 }));
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event)));
-    }
+    public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event))); }
 
     public boolean post(Event event) {
         for (Listener listener : listeners) {
-            if (listener.type().isInstance(event)) {
-                listener.action().accept(event);
-            }
+            if (listener.type().isInstance(event)) { listener.action().accept(event); }
         }
         return false;
     }

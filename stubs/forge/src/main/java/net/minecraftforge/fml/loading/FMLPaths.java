@@ -5,8 +5,5 @@ import java.nio.file.Path;
 
 public enum FMLPaths {
     CONFIGDIR;
-
-    public Path get() {
-        return Path.of(System.getProperty("fml.configDir", System.getProperty("java.io.tmpdir") + "/fml-config"));
-    }
+    public Path get() { return Path.of(System.getProperty("fml.configDir", System.getProperty("java.io.tmpdir") + "/fml-config")); }
 }

@@ -3,8 +3,5 @@ package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     public final String literal;
-
-    public LiteralArgumentBuilder(String literal) {
-        this.literal = literal;
-    }
+    public LiteralArgumentBuilder(String literal) { this.literal = literal; }
 }

@@ -3,8 +3,5 @@ package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-
-    static Component literal(String text) {
-        return () -> text;
-    }
+    static Component literal(String text) { return () -> text; }
 }

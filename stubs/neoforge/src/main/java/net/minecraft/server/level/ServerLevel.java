@@ -8,12 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public final List<Entity> entities = new ArrayList<>();
-
-    public ServerLevel() {
-        super(false);
-    }
-
-    public Iterable<Entity> getAllEntities() {
-        return entities;
-    }
+    public ServerLevel() { super(false); }
+    public Iterable<Entity> getAllEntities() { return entities; }
 }

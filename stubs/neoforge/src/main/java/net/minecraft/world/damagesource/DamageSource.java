@@ -5,12 +5,6 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
     private final Entity directEntity;
-
-    public DamageSource(Entity directEntity) {
-        this.directEntity = directEntity;
-    }
-
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
+    public DamageSource(Entity directEntity) { this.directEntity = directEntity; }
+    public Entity getDirectEntity() { return directEntity; }
 }

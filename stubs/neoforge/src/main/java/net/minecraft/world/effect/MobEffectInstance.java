@@ -16,23 +16,9 @@ public class MobEffectInstance {
         this.visible = visible;
     }
 
-    public MobEffect getEffect() {
-        return effect;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
-
-    public int getAmplifier() {
-        return amplifier;
-    }
-
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
+    public MobEffect getEffect() { return effect; }
+    public int getDuration() { return duration; }
+    public int getAmplifier() { return amplifier; }
+    public boolean isAmbient() { return ambient; }
+    public boolean isVisible() { return visible; }
 }

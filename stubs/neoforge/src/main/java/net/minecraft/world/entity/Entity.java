@@ -5,8 +5,5 @@ import net.minecraft.nbt.CompoundTag;
 
 public class Entity {
     private final CompoundTag persistentData = new CompoundTag();
-
-    public CompoundTag getPersistentData() {
-        return persistentData;
-    }
+    public CompoundTag getPersistentData() { return persistentData; }
 }

@@ -8,14 +8,8 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-
-    public boolean hasEffect(MobEffect effect) {
-        return effects.containsKey(effect);
-    }
-
-    public MobEffectInstance getEffect(MobEffect effect) {
-        return effects.get(effect);
-    }
+    public boolean hasEffect(MobEffect effect) { return effects.containsKey(effect); }
+    public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }
 
     public boolean addEffect(MobEffectInstance instance) {
         effects.put(instance.getEffect(), instance);

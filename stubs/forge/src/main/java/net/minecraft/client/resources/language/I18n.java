@@ -4,7 +4,5 @@ package net.minecraft.client.resources.language;
 import net.minecraft.locale.Language;
 
 public class I18n {
-    public static String m_118938_(String key, Object... args) {
-        return String.format(Language.get(key), args);
-    }
+    public static String m_118938_(String key, Object... args) { return String.format(Language.get(key), args); }
 }

@@ -23,31 +23,11 @@ public class Player extends Entity {
         this.name = name;
     }
 
-    public Component m_7755_() {
-        return Component.m_237113_(name);
-    }
-
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
-    }
-
-    public ItemStack m_21205_() {
-        return inventory.items.get(inventory.selected);
-    }
-
-    public ItemStack m_21206_() {
-        return inventory.offhand;
-    }
-
-    public Inventory m_150109_() {
-        return inventory;
-    }
-
-    public ItemCooldowns m_36335_() {
-        return cooldowns;
-    }
-
-    public void m_240418_(Component message, boolean actionBar) {
-        messages.add(message);
-    }
+    public Component m_7755_() { return Component.m_237113_(name); }
+    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_(); }
+    public ItemStack m_21205_() { return inventory.items.get(inventory.selected); }
+    public ItemStack m_21206_() { return inventory.offhand; }
+    public Inventory m_150109_() { return inventory; }
+    public ItemCooldowns m_36335_() { return cooldowns; }
+    public void m_240418_(Component message, boolean actionBar) { messages.add(message); }
 }

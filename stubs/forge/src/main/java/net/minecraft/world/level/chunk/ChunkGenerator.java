@@ -19,9 +19,7 @@ public class ChunkGenerator {
     /** The nearest placed structure of the set whose chunk is at most radius chunks away, or null. */
     public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> structures, BlockPos origin, int radius, boolean skipKnown) {
         lastSearchThread = Thread.currentThread();
-        if (broken) {
-            throw new IllegalStateException("broken chunk generator");
-        }
+        if (broken) { throw new IllegalStateException("broken chunk generator"); }
         return placed.stream()
                 .filter(p -> structures.contains(p.getSecond()))
                 .filter(p -> Math.max(Math.abs((p.getFirst().x() >> 4) - (origin.x() >> 4)), Math.abs((p.getFirst().z() >> 4) - (origin.z() >> 4))) <= radius)

@@ -6,19 +6,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
     private final Player player;
-
-    public PlayerEvent(Player player) {
-        this.player = player;
-    }
-
-    public Player getEntity() {
-        return player;
-    }
+    public PlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(Player player) { super(player); }
     }
 
     public static class Clone extends PlayerEvent {
@@ -29,8 +21,6 @@ public class PlayerEvent extends Event {
             this.wasDeath = wasDeath;
         }
 
-        public boolean isWasDeath() {
-            return wasDeath;
-        }
+        public boolean isWasDeath() { return wasDeath; }
     }
 }

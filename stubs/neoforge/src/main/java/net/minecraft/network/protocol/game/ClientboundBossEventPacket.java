@@ -8,7 +8,6 @@ import net.minecraft.world.BossEvent;
 
 public class ClientboundBossEventPacket {
     private enum Operation { ADD, REMOVE, UPDATE_NAME }
-
     private final UUID id;
     private final Operation operation;
     private final Component name;
@@ -19,17 +18,9 @@ public class ClientboundBossEventPacket {
         this.name = name;
     }
 
-    public static ClientboundBossEventPacket createAddPacket(BossEvent event) {
-        return new ClientboundBossEventPacket(event.getId(), Operation.ADD, event.name);
-    }
-
-    public static ClientboundBossEventPacket createRemovePacket(UUID id) {
-        return new ClientboundBossEventPacket(id, Operation.REMOVE, null);
-    }
-
-    public static ClientboundBossEventPacket createUpdateNamePacket(BossEvent event) {
-        return new ClientboundBossEventPacket(event.getId(), Operation.UPDATE_NAME, event.name);
-    }
+    public static ClientboundBossEventPacket createAddPacket(BossEvent event) { return new ClientboundBossEventPacket(event.getId(), Operation.ADD, event.name); }
+    public static ClientboundBossEventPacket createRemovePacket(UUID id) { return new ClientboundBossEventPacket(id, Operation.REMOVE, null); }
+    public static ClientboundBossEventPacket createUpdateNamePacket(BossEvent event) { return new ClientboundBossEventPacket(event.getId(), Operation.UPDATE_NAME, event.name); }
 
     public void dispatch(Handler handler) {
         switch (operation) {

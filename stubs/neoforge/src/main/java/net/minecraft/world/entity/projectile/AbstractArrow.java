@@ -5,12 +5,6 @@ import net.minecraft.world.entity.Entity;
 
 public class AbstractArrow extends Entity {
     private Entity owner;
-
-    public Entity getOwner() {
-        return owner;
-    }
-
-    public void setOwner(Entity owner) {
-        this.owner = owner;
-    }
+    public Entity getOwner() { return owner; }
+    public void setOwner(Entity owner) { this.owner = owner; }
 }

@@ -13,15 +13,7 @@ public class Raid {
         raider.setCurrentRaid(this);
     }
 
-    public void stop() {
-        active = false;
-    }
-
-    public boolean isActive() {
-        return active;
-    }
-
-    public Set<Raider> getAllRaiders() {
-        return raiders;
-    }
+    public void stop() { active = false; }
+    public boolean isActive() { return active; }
+    public Set<Raider> getAllRaiders() { return raiders; }
 }

@@ -5,12 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class Raider extends LivingEntity {
     private Raid raid;
-
-    public Raid getCurrentRaid() {
-        return raid;
-    }
-
-    public void setCurrentRaid(Raid raid) {
-        this.raid = raid;
-    }
+    public Raid getCurrentRaid() { return raid; }
+    public void setCurrentRaid(Raid raid) { this.raid = raid; }
 }

@@ -6,18 +6,10 @@ import net.neoforged.bus.api.Event;
 
 public abstract class LevelTickEvent extends Event {
     private final Level level;
-
-    protected LevelTickEvent(Level level) {
-        this.level = level;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
+    protected LevelTickEvent(Level level) { this.level = level; }
+    public Level getLevel() { return level; }
 
     public static class Post extends LevelTickEvent {
-        public Post(Level level) {
-            super(level);
-        }
+        public Post(Level level) { super(level); }
     }
 }

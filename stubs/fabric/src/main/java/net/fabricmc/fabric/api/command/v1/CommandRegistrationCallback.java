@@ -7,6 +7,5 @@ import net.minecraft.class_2168;
 
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, dedicated) -> listeners.forEach(l -> l.register(dispatcher, dedicated)));
-
     void register(CommandDispatcher<class_2168> dispatcher, boolean dedicated);
 }

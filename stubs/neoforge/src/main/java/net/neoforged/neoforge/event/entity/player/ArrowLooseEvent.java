@@ -14,11 +14,6 @@ public class ArrowLooseEvent extends Event {
         this.bow = bow;
     }
 
-    public Player getEntity() {
-        return player;
-    }
-
-    public ItemStack getBow() {
-        return bow;
-    }
+    public Player getEntity() { return player; }
+    public ItemStack getBow() { return bow; }
 }

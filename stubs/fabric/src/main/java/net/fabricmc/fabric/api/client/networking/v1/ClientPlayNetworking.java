@@ -14,10 +14,7 @@ import net.minecraft.class_634;
 
 public class ClientPlayNetworking {
     public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
-
-    public static void registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
-        RECEIVERS.put(channel, handler);
-    }
+    public static void registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { RECEIVERS.put(channel, handler); }
 
     public static void send(class_2960 channel, class_2540 buf) {
         class_3222 player = (class_3222) class_310.method_1551().field_1724;
