@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NativeImage: the bytes of an image.
 package net.minecraft;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 public class class_1011 {
     private final byte[] bytes;

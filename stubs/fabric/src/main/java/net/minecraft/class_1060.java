@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's TextureManager: textures by id.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1060 {
     public final Map<class_2960, class_1043> textures = new HashMap<>();

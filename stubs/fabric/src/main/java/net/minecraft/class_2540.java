@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's PacketByteBuf: values read back in the order written.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-import java.util.UUID;
+import java.util.*;
 
 public class class_2540 {
     private final Queue<Object> values = new ArrayDeque<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Resource: a file on the classpath.
 package net.minecraft;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 
 public class class_3298 {

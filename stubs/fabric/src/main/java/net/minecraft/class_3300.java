@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's ResourceManager: the resources under one root folder of the classpath
-// (assets or data), <root>/<namespace>/<path>.
+// (assets or data), <root>/<namespace>/<path>; listing reads the classpath's folders.
 package net.minecraft;
 
-import java.io.FileNotFoundException;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.Stream;
 
 public class class_3300 {
     protected final String root;
@@ -13,5 +16,31 @@ public class class_3300 {
         URL url = class_3300.class.getResource("/" + root + "/" + id.namespace() + "/" + id.path());
         if (url == null) { throw new FileNotFoundException(id.toString()); }
         return new class_3298(url);
+    }
+
+    public Map<class_2960, class_3298> findResources(String directory, String extension) {
+        Map<class_2960, class_3298> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
+        try {
+            for (URL url : Collections.list(class_3300.class.getClassLoader().getResources(root))) {
+                if (!"file".equals(url.getProtocol())) {
+                    continue;
+                }
+                Path base = Path.of(url.toURI());
+                try (Stream<Path> files = Files.walk(base)) {
+                    for (Path file : files.filter(Files::isRegularFile).toList()) {
+                        Path relative = base.relativize(file);
+                        String path = relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/');
+                        if (path.startsWith(directory + "/") && path.endsWith(extension)) {
+                            found.put(new class_2960(relative.getName(0).toString(), path), new class_3298(file.toUri().toURL()));
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DrawableHelper: records the text drawn.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public static final List<String> drawnText = new ArrayList<>();

@@ -2,11 +2,7 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3324 {
     private final List<class_3222> players = new ArrayList<>();

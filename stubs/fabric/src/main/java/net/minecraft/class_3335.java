@@ -2,10 +2,7 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3335 {
     private final Map<UUID, class_3336> entries = new LinkedHashMap<>();

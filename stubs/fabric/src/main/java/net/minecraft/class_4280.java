@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's AlwaysSelectedEntryListWidget: rows of entries, drawn top down.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public abstract class class_4280<E extends class_4280.class_4281<E>> implements class_364 {
     private final int width;

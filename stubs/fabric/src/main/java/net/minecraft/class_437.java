@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Screen: title, client, size, font and children.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_437 extends class_332 {
     protected final class_2561 field_22785;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AttributeContainer: an attribute is its base plus the additions added.
 package net.minecraft;
 
-import com.google.common.collect.ArrayListMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 
 public class class_5131 {
     private final Multimap<class_1320, class_1322> modifiers = ArrayListMultimap.create();

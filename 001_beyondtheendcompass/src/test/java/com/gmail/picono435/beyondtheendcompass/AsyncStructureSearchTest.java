@@ -9,12 +9,10 @@ import com.gmail.picono435.beyondtheendcompass.item.StructureCompassItem;
 import java.util.List;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModList;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class AsyncStructureSearchTest {
     private final CompassWorld world = new CompassWorld();

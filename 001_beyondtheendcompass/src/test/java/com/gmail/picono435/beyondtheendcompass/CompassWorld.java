@@ -3,17 +3,12 @@ package com.gmail.picono435.beyondtheendcompass;
 import com.gmail.picono435.beyondtheendcompass.item.StructureCompassItem;
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -37,10 +32,9 @@ class CompassWorld {
     final ChunkGenerator generator = end.m_7726_().m_8481_();
     final ServerPlayer player = new ServerPlayer(end, "Steve");
     final ItemStack stack = new ItemStack(COMPASS);
+    final Holder<Structure> endCity = end.m_5962_().m_175515_(Registry.f_235725_).register(ResourceKey.m_135785_(Registry.f_235725_, new ResourceLocation("minecraft", "end_city")), new Structure());
 
     CompassWorld() {
-        Holder<Structure> endCity = end.m_5962_().m_175515_(Registry.f_235725_)
-                .register(ResourceKey.m_135785_(Registry.f_235725_, new ResourceLocation("minecraft", "end_city")), new Structure());
         generator.placed.add(Pair.of(new BlockPos(300, 60, 400), endCity));
         player.m_150109_().items.set(0, stack);
     }

@@ -3,15 +3,12 @@ package com.gmail.picono435.glowingraidillagers;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.raid.Raid;
-import net.minecraft.world.entity.raid.Raider;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.raid.*;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class GlowingRaidIllagersTest {
     @BeforeAll

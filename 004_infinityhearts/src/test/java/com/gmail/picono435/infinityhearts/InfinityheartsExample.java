@@ -5,13 +5,7 @@ import static com.gmail.picono435.infinityhearts.InfinityheartsWorld.*;
 import com.google.common.collect.ImmutableMultimap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1322;
-import net.minecraft.class_2168;
-import net.minecraft.class_3222;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
-import net.minecraft.class_4587;
-import net.minecraft.class_5134;
+import net.minecraft.*;
 
 /**
  * Does the game's part, server and client in one process: three players (Steve an operator), a heart

@@ -10,16 +10,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1322;
-import net.minecraft.class_1792;
-import net.minecraft.class_2168;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_3336;
-import net.minecraft.class_437;
-import net.minecraft.class_4587;
-import net.minecraft.class_5134;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class InfinityheartsTest {

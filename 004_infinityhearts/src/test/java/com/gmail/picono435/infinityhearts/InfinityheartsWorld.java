@@ -8,17 +8,7 @@ import java.util.UUID;
 
 import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
-import net.minecraft.class_1268;
-import net.minecraft.class_1282;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2168;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_342;
-import net.minecraft.class_4280;
-import net.minecraft.class_437;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 /** The host's part shared by the example and the tests: both entrypoints run once, then a server. */

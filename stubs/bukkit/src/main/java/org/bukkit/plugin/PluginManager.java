@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's PluginManager: enables plug-ins and keeps the listeners registered with it.
 package org.bukkit.plugin;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.Server;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;

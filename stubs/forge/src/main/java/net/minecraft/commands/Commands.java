@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Commands: records each command line it is asked to perform.
 package net.minecraft.commands;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Commands {
     public final List<String> performed = new ArrayList<>();

@@ -2,6 +2,5 @@
 package net.minecraft.core;
 
 public class Holder<T> {
-    public final T value;
-    public Holder(T value) { this.value = value; }
+    public Holder(T value) { }
 }

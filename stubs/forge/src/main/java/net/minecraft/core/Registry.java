@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's Registry: holders by key.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.Structure;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RegistryAccess: a level's registries, made as they are asked for.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NbtOps: NBT as a data format for codecs.
 package net.minecraft.nbt;
 
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.*;
 
 public class NbtOps implements DynamicOps<Tag> {
     public static final NbtOps f_128958_ = new NbtOps();

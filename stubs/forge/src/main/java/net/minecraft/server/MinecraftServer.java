@@ -2,10 +2,8 @@
 // which the host runs from the queue.
 package net.minecraft.server;
 
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
+import java.util.concurrent.*;
+import net.minecraft.commands.*;
 import net.minecraft.server.players.PlayerList;
 
 public class MinecraftServer {

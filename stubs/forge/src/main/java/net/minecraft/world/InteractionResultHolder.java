@@ -1,17 +1,8 @@
 // Stand-in for Minecraft's InteractionResultHolder: a result with its object.
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-    private final InteractionResult result;
-    private final T object;
-
-    public InteractionResultHolder(InteractionResult result, T object) {
-        this.result = result;
-        this.object = object;
-    }
-
+public record InteractionResultHolder<T>(InteractionResult m_19089_, T object) {
     public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, object); }
     public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
     public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
-    public InteractionResult m_19089_() { return result; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's IForgeRegistry: registered values by name.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<V> {

@@ -2,13 +2,10 @@
 // through their nodes, one word a node.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
     private final Map<String, LiteralArgumentBuilder<S>> roots = new HashMap<>();

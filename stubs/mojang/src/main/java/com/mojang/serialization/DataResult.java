@@ -2,24 +2,17 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
-import java.util.function.Function;
+import java.util.function.*;
 
-public class DataResult<R> {
-    private final R value;
-    private final String error;
-
-    private DataResult(R value, String error) {
-        this.value = value;
-        this.error = error;
-    }
-
+public record DataResult<R>(R value, String error) {
     public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
     public static <R> DataResult<R> error(String message) { return new DataResult<>(null, message); }
     public Optional<R> result() { return Optional.ofNullable(value); }
 
     public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (error != null) { onError.accept(error); }
+        if (error != null) {
+            onError.accept(error);
+        }
         return result();
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Registry: the key each registered value has.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {

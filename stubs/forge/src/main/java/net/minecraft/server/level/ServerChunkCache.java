@@ -3,7 +3,4 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.level.chunk.ChunkGenerator;
 
-public class ServerChunkCache {
-    private final ChunkGenerator generator = new ChunkGenerator();
-    public ChunkGenerator m_8481_() { return generator; }
-}
+public record ServerChunkCache(ChunkGenerator m_8481_) { }

@@ -2,8 +2,7 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ServerLevel: a server-side level holding its entities.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 

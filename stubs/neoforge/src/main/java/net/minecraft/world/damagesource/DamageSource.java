@@ -3,8 +3,4 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-    private final Entity directEntity;
-    public DamageSource(Entity directEntity) { this.directEntity = directEntity; }
-    public Entity getDirectEntity() { return directEntity; }
-}
+public record DamageSource(Entity getDirectEntity) { }

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's Event: its listeners and an invoker that calls them.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public class Event<T> {

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's Player: name, hands, inventory, cursor, cooldowns and the messages shown.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends Entity {

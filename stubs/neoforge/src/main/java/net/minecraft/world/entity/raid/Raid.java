@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Raid: whether it is active and the raiders it lists.
 package net.minecraft.world.entity.raid;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class Raid {
     private final Set<Raider> raiders = new HashSet<>();

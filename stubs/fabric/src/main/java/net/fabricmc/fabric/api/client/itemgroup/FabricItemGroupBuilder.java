@@ -2,9 +2,7 @@
 package net.fabricmc.fabric.api.client.itemgroup;
 
 import java.util.function.Supplier;
-import net.minecraft.class_1761;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public class FabricItemGroupBuilder {
     private final class_2960 id;

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's FabricItemSettings.
 package net.fabricmc.fabric.api.item.v1;
 
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
+import net.minecraft.*;
 
 public class FabricItemSettings extends class_1792.class_1793 {
     public FabricItemSettings group(class_1761 group) {
