@@ -3,7 +3,6 @@ package com.gmail.theposhogamer;
 import org.bukkit.Server;
 import org.bukkit.event.Listener;
 
-/** Does the server's part: loads the plug-in, enables it and prints the listeners it registered. */
 public class RandomtpExample {
 	public static void main(String[] args) {
 		Server server = new Server();

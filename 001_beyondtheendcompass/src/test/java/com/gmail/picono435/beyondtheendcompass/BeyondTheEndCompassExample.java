@@ -22,7 +22,6 @@ import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 
-/** Does the game's part, client and server in one process: compass uses without and with Async Locator, a HUD frame, the tooltip. */
 public class BeyondTheEndCompassExample {
     public static void main(String[] args) throws Exception {
         CompassWorld world = new CompassWorld();

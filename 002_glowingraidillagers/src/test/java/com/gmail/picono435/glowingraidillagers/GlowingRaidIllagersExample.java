@@ -9,7 +9,6 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
-/** Does the game's part: loads the mod, fills a level with raiders and ticks it at 40 and 41. */
 public class GlowingRaidIllagersExample {
     public static void main(String[] args) {
         new GlowingRaidIllagers(BusBuilder.builder().build());

@@ -9,10 +9,6 @@ import net.minecraft.network.protocol.game.ClientboundBossEventPacket;
 import net.minecraft.world.BossEvent;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Does the client's part: loads the mod and hands boss bar packets to the mixin as the woven
- * ClientPacketListener.handleBossUpdate would.
- */
 public class IllagerRaidMusicExample {
     public static void main(String[] args) {
         new IllagerRaidMusic();

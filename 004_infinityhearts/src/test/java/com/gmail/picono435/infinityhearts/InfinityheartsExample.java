@@ -7,11 +7,6 @@ import com.google.common.collect.ImmutableMultimap;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
-/**
- * Does the game's part, server and client in one process: three players (Steve an operator), a heart
- * steal through the screen, a death, a revival through the Reviver screen, one through /respawn, and
- * the ticks up to 216000.
- */
 public class InfinityheartsExample {
     public static void main(String[] args) throws Exception {
         InfinityheartsWorld world = new InfinityheartsWorld();

@@ -11,10 +11,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Does the server's part: loads the mod with a two-command config, then two players join; one dies,
- * respawns and logs in again.
- */
 public class JoinCommandExample {
     public static void main(String[] args) throws Exception {
         Path configDir = Files.createTempDirectory("joincommand-config");

@@ -16,10 +16,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.player.ArrowLooseEvent;
 
-/**
- * Does the game's part: loads the mod with a config folder of its own, runs the common setup, then
- * lets a player shoot a bow and hit a zombie twice.
- */
 public class RangedDamageModifierExample {
     public static void main(String[] args) throws Exception {
         Path configDir = Files.createTempDirectory("rdm-config");
