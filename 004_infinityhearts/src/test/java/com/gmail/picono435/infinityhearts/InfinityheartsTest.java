@@ -80,7 +80,7 @@ class InfinityheartsTest {
         type(screen, "AL");
         assertEquals(1, ((net.minecraft.class_4280<?>) screen.method_25396().get(1)).method_25396().size());
         screen.method_25394(new class_4587(), 0, 0, 0);
-        assertEquals(new class_2960("textures/misc/unknown_server.png"), RenderSystem.shaderTexture);
+        assertEquals(new class_2960("textures/entity/steve.png"), RenderSystem.shaderTexture);
         row(screen, 0).method_25402(0, 0, 0);
         assertEquals(30, sally.method_6063());
         row(screen, 0).method_25402(0, 0, 0);
