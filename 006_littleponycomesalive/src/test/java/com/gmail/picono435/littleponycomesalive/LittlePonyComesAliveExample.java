@@ -16,11 +16,6 @@ import java.lang.reflect.Method;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/**
- * Does the game's part: both entrypoints, the data and client reloads over the mod's own resources,
- * three citizen names through the mixins, then villagers and zombie villagers rendered at two skin
- * genes.
- */
 public class LittlePonyComesAliveExample {
     public static void main(String[] args) throws Exception {
         PonyWorld.reload();
@@ -35,9 +30,9 @@ public class LittlePonyComesAliveExample {
         for (float gene : new float[] {0.1F, 0.9F}) {
             VillagerEntityMCA villager = new VillagerEntityMCA("Anna");
             villager.ageState = gene < 0.5F ? AgeState.CHILD : AgeState.ADULT;
-            render("villager", LittlePonyComesAliveClient.MCA_VILLAGERS, EntitiesMCA.MALE_VILLAGER.get(), villager, villager.getGenetics(), gene);
+            render(villager.ageState + " villager", LittlePonyComesAliveClient.MCA_VILLAGERS, EntitiesMCA.MALE_VILLAGER.get(), villager, villager.getGenetics(), gene);
             ZombieVillagerEntityMCA zombie = new ZombieVillagerEntityMCA("Tom");
-            render("zombie villager", LittlePonyComesAliveClient.MCA_ZOMBIES, EntitiesMCA.FEMALE_ZOMBIE_VILLAGER.get(), zombie, zombie.getGenetics(), gene);
+            render(zombie.ageState + " zombie villager", LittlePonyComesAliveClient.MCA_ZOMBIES, EntitiesMCA.FEMALE_ZOMBIE_VILLAGER.get(), zombie, zombie.getGenetics(), gene);
             for (class_3852 profession : new class_3852[] {class_3852.field_17056, class_3852.field_17051}) {
                 villager.profession = profession;
                 System.out.println("  saddle bags on a " + profession.id() + " villager: "

@@ -71,12 +71,12 @@ class LittlePonyComesAliveTest {
         PonyWorld.reload();
         VillagerEntityMCA villager = new VillagerEntityMCA("Anna");
         PonyRenderer<VillagerEntityMCA, ?> renderer = villagerRenderer();
-        assertEquals(1.3F, render(renderer, villager, 1.0F).scaleY);
+        assertEquals(1.0F, render(renderer, villager, 1.0F).scaleY);
         assertEquals(LittlePonyComesAliveTextures.PONY_TEXTURES.get(0), renderer.lastTexture);
         assertEquals(Race.PEGASUS, renderer.model().race);
         villager.ageState = AgeState.CHILD;
         renderer = villagerRenderer();
-        assertEquals(1.0F, render(renderer, villager, 0.5F).scaleY);
+        assertEquals(1.3F, render(renderer, villager, 0.5F).scaleY);
         assertEquals(Race.UNICORN, renderer.model().race);
     }
 

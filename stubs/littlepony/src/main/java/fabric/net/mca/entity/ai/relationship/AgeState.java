@@ -1,4 +1,4 @@
-// Stand-in for MCA's AgeState, youngest first.
+// Stand-in for MCA's AgeState, in MCA's order.
 package fabric.net.mca.entity.ai.relationship;
 
-public enum AgeState { BABY, TODDLER, CHILD, TEEN, ADULT }
+public enum AgeState { UNASSIGNED, BABY, TODDLER, CHILD, TEEN, ADULT }
