@@ -15,7 +15,8 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
 
 /** The mod loaded as on a client, an End with one end city at 300 60 400 and a player holding the compass. */
 class CompassWorld {
@@ -24,6 +25,7 @@ class CompassWorld {
     static {
         FMLEnvironment.dist = Dist.CLIENT;
         new BeyondTheEndCompass();
+        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
         COMPASS = (StructureCompassItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("beyondtheendcompass", "end_city_compass"));
     }
 
