@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's GameProfileArgumentType: a player name, resolved among the players online
-// and the banned ones.
+// Stand-in for Minecraft's GameProfileArgumentType: a player name, online or banned.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: its player, screen, resources, textures and skins. Opening a
-// screen initialises it at the window size; tasks run at once.
+// Stand-in for Minecraft's client: its player, screen, resources, textures and skins.
 package net.minecraft;
 
 public class class_310 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler: a disconnect records its reason and takes the
-// player off the server.
+// Stand-in for Minecraft's ServerPlayNetworkHandler: a disconnect records its reason.
 package net.minecraft;
 
 public class class_3244 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ResourceManager: the resources under one root folder of the classpath
-// (assets or data), <root>/<namespace>/<path>; listing reads the classpath's folders.
+// Stand-in for Minecraft's ResourceManager: the resources under one classpath folder.
 package net.minecraft;
 
 import java.io.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's JsonDataLoader: reads data/<namespace>/<dataType>/<path>.json as
-// <namespace>:<path>.
+// Stand-in for Minecraft's JsonDataLoader: reads data/<namespace>/<dataType>/*.json.
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,5 +1,4 @@
-// Stand-in for the Async Locator mod: runs the chunk generator's structure search on a thread of
-// its own.
+// Stand-in for the Async Locator mod: searches for structures on a thread of its own.
 package brightspark.asynclocator;
 
 import com.mojang.datafixers.util.Pair;

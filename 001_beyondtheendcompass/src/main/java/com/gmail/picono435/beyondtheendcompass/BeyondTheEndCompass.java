@@ -31,7 +31,6 @@ public class BeyondTheEndCompass {
                 ResourceKey.m_135785_(Registry.f_235725_, new ResourceLocation("minecraft", "end_city")),
                 List.of("lore.beyondtheendcompass.end_city_compass")));
         items.register(FMLJavaModLoadingContext.get().getModEventBus());
-        // The HUD line is drawn by the client only.
         if (FMLEnvironment.dist == Dist.CLIENT) {
             MinecraftForge.EVENT_BUS.register(new CompassHudOverlay());
         }

@@ -1,6 +1,5 @@
 package com.gmail.picono435.beyondtheendcompass;
 
-import static com.gmail.picono435.beyondtheendcompass.CompassWorld.COMPASS;
 import static com.gmail.picono435.beyondtheendcompass.CompassWorld.message;
 import static org.junit.jupiter.api.Assertions.*;
 

@@ -15,7 +15,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
@@ -30,7 +29,6 @@ public class BeyondTheEndCompassExample {
         world.use();
         report("used at 0 64 0 (search on the server thread)", world);
 
-        // A new game start with Async Locator installed: the mod looks for it again.
         ModList.get().loaded.add("asynclocator");
         Field lookupDone = StructureLocator.class.getDeclaredField("asyncLookupDone");
         lookupDone.setAccessible(true);

@@ -18,7 +18,6 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/** The mod loaded as on a client, an End with one end city at 300 60 400 and a player holding the compass. */
 class CompassWorld {
     static final StructureCompassItem COMPASS;
 

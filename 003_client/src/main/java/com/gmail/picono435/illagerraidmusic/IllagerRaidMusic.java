@@ -11,10 +11,6 @@ public class IllagerRaidMusic {
 
     public static final String MODID = "illagerraidmusic";
 
-    /**
-     * Boss bar ids of the raids in progress, kept by ClientPacketListenerMixin from the boss bar
-     * packets.
-     */
     public static final Set<UUID> activeRaidIds = ConcurrentHashMap.newKeySet();
 
 }

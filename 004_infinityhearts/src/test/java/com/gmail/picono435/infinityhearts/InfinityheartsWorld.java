@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-/** The host's part shared by the example and the tests: both entrypoints run once, then a server. */
 public class InfinityheartsWorld {
     static final CommandDispatcher<class_2168> COMMANDS = new CommandDispatcher<>();
 
@@ -28,7 +27,6 @@ public class InfinityheartsWorld {
         return new class_3222(server, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
     }
 
-    /** The player uses the item in the main hand, with the client on that player. */
     class_437 use(class_3222 player, class_1792 item, int count) {
         player.mainHand = new class_1799(item, count);
         class_310.method_1551().field_1724 = player;

@@ -10,7 +10,6 @@ import fabric.net.mca.entity.EntitiesMCA;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.*;
 
-/** The host's part shared by the example and the tests: both entrypoints, MCA's own renderers, the reloads. */
 public class PonyWorld {
     static {
         new LittlePonyComesAlive().onInitialize();
@@ -26,7 +25,6 @@ public class PonyWorld {
         ResourceManagerHelper.get(class_3264.field_14188).reload(new class_3300("assets"));
     }
 
-    /** Sets the toggle, as the pony settings screen would, and makes a renderer for the type. */
     static class_897<?> renderer(MobRenderers toggle, boolean on, class_1299<?> type) {
         toggle.set(on);
         return Mson.getInstance().renderers.get(type).apply(new class_5617.class_5618());

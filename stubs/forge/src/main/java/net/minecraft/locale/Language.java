@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Language: en_us translations, read from assets/<namespace>/lang/en_us.json
-// of the namespace that a key names (message.<namespace>.found).
+// Stand-in for Minecraft's Language: en_us translations from assets/<namespace>/lang.
 package net.minecraft.locale;
 
 import com.google.gson.JsonParser;

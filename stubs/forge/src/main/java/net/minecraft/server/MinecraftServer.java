@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server: its players, its commands and the tasks handed to its thread,
-// which the host runs from the queue.
+// Stand-in for Minecraft's server: its players, its commands and its queued tasks.
 package net.minecraft.server;
 
 import java.util.concurrent.*;

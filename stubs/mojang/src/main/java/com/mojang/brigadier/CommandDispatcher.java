@@ -1,5 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: registers literal commands and runs a command line
-// through their nodes, one word a node.
+// Stand-in for brigadier's CommandDispatcher: literal commands, one word a node.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

@@ -1,5 +1,4 @@
-// Stand-in for blaze3d's RenderSystem: this process is the render thread; the last texture bound is
-// recorded.
+// Stand-in for blaze3d's RenderSystem: records the last texture bound.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

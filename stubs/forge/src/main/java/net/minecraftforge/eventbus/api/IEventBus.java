@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: listeners subscribe by event type, and a posted event reaches the
-// listeners of its type.
+// Stand-in for Forge's event bus: a posted event reaches the listeners of its type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

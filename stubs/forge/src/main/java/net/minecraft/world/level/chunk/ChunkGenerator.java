@@ -12,7 +12,6 @@ public class ChunkGenerator {
     public boolean broken;
     public Thread lastSearchThread;
 
-    /** The nearest placed structure of the set whose chunk is at most radius chunks away, or null. */
     public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> structures, BlockPos origin, int radius, boolean skipKnown) {
         lastSearchThread = Thread.currentThread();
         if (broken) { throw new IllegalStateException("broken chunk generator"); }

@@ -4,7 +4,7 @@ package com.minelittlepony.api.pony.meta;
 import net.minecraft.class_2960;
 
 public enum Wearable {
-    SADDLE_BAGS_BOTH, MUFFIN, HAT;
+    SADDLE_BAGS_BOTH, MUFFIN;
 
     public class_2960 getDefaultTexture() { return new class_2960("minelittlepony", "textures/models/" + name().toLowerCase() + ".png"); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Mine Little Pony's PonyRenderer: records the model it was set to and the texture of
-// the last render.
+// Stand-in for Mine Little Pony's PonyRenderer: records its model and last texture.
 package com.minelittlepony.client.render.entity;
 
 import com.minelittlepony.api.model.gear.IGear;
@@ -9,7 +8,6 @@ import com.minelittlepony.client.render.entity.npc.textures.TextureSupplier;
 import net.minecraft.*;
 
 public abstract class PonyRenderer<T extends class_1308, M extends ClientPonyModel<T>> extends class_922<T, M> {
-    /** A mob's pony data; a texture without pony data here is an earth pony. */
     public record Pony(Race race) { }
 
     protected final Manager manager = new Manager();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClientboundBossEventPacket: one operation on a boss bar, dispatched to
-// the matching Handler method.
+// Stand-in for Minecraft's ClientboundBossEventPacket: one operation on a boss bar.
 package net.minecraft.network.protocol.game;
 
 import java.util.UUID;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: the server's receivers; a packet sent to a player
-// goes to the client's receiver in this same process.
+// Stand-in for Fabric API's ServerPlayNetworking: the server's receivers.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: the client's receivers; a packet the client sends
-// goes to the server's receiver with the client's own player.
+// Stand-in for Fabric API's ClientPlayNetworking: the client's receivers.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.*;

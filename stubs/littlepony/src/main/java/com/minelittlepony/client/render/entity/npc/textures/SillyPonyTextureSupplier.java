@@ -1,5 +1,4 @@
-// Stand-in for Mine Little Pony's SillyPonyTextureSupplier: a mob named Derpy is the best pony and
-// gets its own texture; one named Dinky is the crown pony.
+// Stand-in for Mine Little Pony's SillyPonyTextureSupplier: Derpy's and Dinky's textures.
 package com.minelittlepony.client.render.entity.npc.textures;
 
 import net.minecraft.class_1297;
