@@ -57,7 +57,7 @@ public class Infinityhearts implements ModInitializer {
         ServerTickEvents.END_SERVER_TICK.register((server -> {
             if(server.method_3780() == 0) return;
             // Every three hours of ticks
-            float interval = 20f*60f*60f*3f;
+            int interval = 20*60*60*3;
             if (server.method_3780() % interval != 0) return;
             for (class_1657 player : server.method_3760().method_14571()) {
                 float healthToAdd = 2;
@@ -98,8 +98,8 @@ public class Infinityhearts implements ModInitializer {
                         }
 
                         // Add hearts
-                        float healthToAdd = 4;
-                        if((player.method_6063() + 4) > 60) {
+                        float healthToAdd = -healthToRemove;
+                        if((player.method_6063() + healthToAdd) > 60) {
                             healthToAdd = 60-player.method_6063();
                         }
                         final Multimap<class_1320, class_1322> multimap2 = HashMultimap.create();

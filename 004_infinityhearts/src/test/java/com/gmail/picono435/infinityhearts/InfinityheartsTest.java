@@ -118,6 +118,7 @@ class InfinityheartsTest {
 
         screen = world.use(alex, Infinityhearts.HEART_STEALER_ITEM, 3);
         addMaxHealth(alex, 38);
+        addMaxHealth(steve, 4);
         doubleClick(row(screen, 0));
         assertEquals(20, steve.method_6063());
         assertEquals(60, alex.method_6063());
