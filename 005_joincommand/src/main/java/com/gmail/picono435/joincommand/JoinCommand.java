@@ -61,7 +61,7 @@ public class JoinCommand {
         Player player = event.getEntity();
         CompoundTag data = player.getPersistentData();
         // Commands run only while the "joined" flag is absent, so they fire once per player.
-        if(!data.m_128441_("joined")) {
+        if(config != null && !data.m_128441_("joined")) {
             try {
                 List<String> commands = config.node("commands").getList(String.class);
 
@@ -88,9 +88,8 @@ public class JoinCommand {
 
     @SubscribeEvent
     public void onPlayerClone(PlayerEvent.Clone event) {
-        // After a death the respawned entity is marked as joined again, so first-join commands do
-        // not repeat.
-        if (event.isWasDeath()) {
+        // A respawned or returning entity keeps the joined flag, so first-join commands do not repeat.
+        if (event.getOriginal().getPersistentData().m_128441_("joined")) {
             event.getEntity().getPersistentData().m_128379_("joined", true);
         }
     }

@@ -32,7 +32,7 @@ public class JoinCommandExample {
         login(server, steve, "Steve logs in");
         login(server, alex, "Alex logs in");
         ServerPlayer respawned = player(level, "Steve", 0, 65, 0);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, true));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, steve));
         login(server, respawned, "Steve dies, respawns and logs in again");
     }
 

@@ -15,6 +15,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class JoinCommandTest {
     @TempDir
     static Path configDir;
@@ -71,13 +72,24 @@ class JoinCommandTest {
     }
 
     @Test
-    void aRespawnAfterDeathCountsAsJoinedAndOtherClonesDoNot() throws Exception {
+    void aCloneKeepsTheJoinedFlagOfTheOriginal() throws Exception {
         setup();
-        ServerPlayer respawned = steve();
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, true));
-        assertEquals(List.of(), login(respawned));
+        ServerPlayer steve = steve();
+        ServerPlayer unjoined = steve();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(unjoined, steve));
+        login(steve);
         ServerPlayer returned = steve();
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(returned, false));
-        assertEquals(1, login(returned).size());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(returned, steve));
+        assertEquals(List.of(), login(returned));
+        assertEquals(1, login(unjoined).size());
+    }
+
+    @Test
+    @Order(1)
+    void aMalformedConfigRunsNoCommandsAndMarksNobody() throws Exception {
+        setup("commands = [");
+        ServerPlayer steve = steve();
+        assertEquals(List.of(), login(steve));
+        assertFalse(steve.getPersistentData().m_128441_("joined"));
     }
 }

@@ -14,13 +14,13 @@ public class PlayerEvent extends Event {
     }
 
     public static class Clone extends PlayerEvent {
-        private final boolean wasDeath;
+        private final Player original;
 
-        public Clone(Player newPlayer, boolean wasDeath) {
+        public Clone(Player newPlayer, Player original) {
             super(newPlayer);
-            this.wasDeath = wasDeath;
+            this.original = original;
         }
 
-        public boolean isWasDeath() { return wasDeath; }
+        public Player getOriginal() { return original; }
     }
 }
