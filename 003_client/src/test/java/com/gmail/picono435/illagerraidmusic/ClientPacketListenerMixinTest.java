@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.gmail.picono435.illagerraidmusic.mixin.client.ClientPacketListenerMixin;
 
+import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundBossEventPacket;
 import net.minecraft.world.BossEvent;
@@ -48,5 +50,18 @@ class ClientPacketListenerMixinTest {
         raid.name = Component.literal("Raid - Wave 2");
         handle(ClientboundBossEventPacket.createUpdateNamePacket(raid));
         assertTrue(IllagerRaidMusic.activeRaidIds.contains(raid.getId()));
+    }
+
+    @Test
+    void raidBarsAreTrackedInTheClientsLanguage() {
+        Language english = Language.getInstance();
+        Language.inject(new Language(Map.of("event.minecraft.raid", "Überfall", "event.minecraft.raid.defeat.full", "Überfall - Niederlage")));
+        BossEvent raid = new BossEvent(UUID.randomUUID(), Component.translatable("event.minecraft.raid"));
+        handle(ClientboundBossEventPacket.createAddPacket(raid));
+        assertTrue(IllagerRaidMusic.activeRaidIds.contains(raid.getId()));
+        raid.name = Component.translatable("event.minecraft.raid.defeat.full");
+        handle(ClientboundBossEventPacket.createUpdateNamePacket(raid));
+        Language.inject(english);
+        assertFalse(IllagerRaidMusic.activeRaidIds.contains(raid.getId()));
     }
 }

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(ClientPacketListener.class)
 public class ClientPacketListenerMixin {
 
-    private static final String RAID_PREFIX = "Raid";
+    private static final String RAID_PREFIX = "event.minecraft.raid";
 
     /**
      * Runs at HEAD, before the client applies the packet, so tracking never waits on the vanilla
@@ -30,8 +30,8 @@ public class ClientPacketListenerMixin {
             @Override
             public void add(UUID id, Component name, float progress, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay, boolean darkenScreen, boolean playMusic, boolean createWorldFog) {
                 // The match is on the bar's displayed text, so any bar whose text begins with
-                // "Raid" is tracked.
-                if(name.getString().startsWith(RAID_PREFIX)) {
+                // the translated raid title is tracked.
+                if(name.getString().startsWith(Component.translatable(RAID_PREFIX).getString())) {
                     IllagerRaidMusic.activeRaidIds.add(id);
                 }
             }
@@ -51,7 +51,7 @@ public class ClientPacketListenerMixin {
                 String nameStr = name.getString();
                 // A finished raid keeps its bar for a while, so tracking ends on the result title
                 // rather than waiting for removal.
-                if(nameStr.startsWith("Raid - Victory") || nameStr.startsWith("Raid - Defeat")) {
+                if(nameStr.startsWith(Component.translatable(RAID_PREFIX + ".victory.full").getString()) || nameStr.startsWith(Component.translatable(RAID_PREFIX + ".defeat.full").getString())) {
                     IllagerRaidMusic.activeRaidIds.remove(id);
                 }
             }
