@@ -68,13 +68,12 @@ public class StructureCompassItem extends CompassItem {
     	ItemStack itemStack = player.m_21120_(usedHand);
         if (!level.f_46443_) {
     		ServerLevel serverLevel = (ServerLevel)level;
-    		ServerPlayer serverPlayer = (ServerPlayer)player;
     		Registry<Structure> structureRegistry = serverLevel.m_5962_().m_175515_(Registry.f_235725_);
     		Holder<Structure> structureHolder = structureRegistry.m_203636_(structure).orElse(null);
     		// An unknown structure key only sends a message. The tag and the cooldown stay
     		// untouched.
     		if (structureHolder == null) {
-        		serverPlayer.m_240418_(Component.m_237115_("message.beyondtheendcompass.structure_not_exist"), true);
+        		player.m_240418_(Component.m_237115_("message.beyondtheendcompass.structure_not_exist"), true);
     			return InteractionResultHolder.m_19100_(itemStack);
     		}
 
@@ -89,13 +88,13 @@ public class StructureCompassItem extends CompassItem {
     		long searchId = serverLevel.m_213780_().m_188505_();
     		tag.m_128356_(SEARCH_ID, searchId);
 
-    		serverPlayer.m_240418_(Component.m_237115_("message.beyondtheendcompass.searching"), true);
-    		serverPlayer.m_36335_().m_41524_(this, SEARCHING_COOLDOWN);
+    		player.m_240418_(Component.m_237115_("message.beyondtheendcompass.searching"), true);
+    		player.m_36335_().m_41524_(this, SEARCHING_COOLDOWN);
 
     		// Only the server, the UUID and the dimension are captured, because the callback may
     		// run after the player has left or respawned.
     		MinecraftServer server = serverLevel.m_7654_();
-    		UUID playerId = serverPlayer.m_20148_();
+    		UUID playerId = player.m_20148_();
     		ResourceKey<Level> dimension = serverLevel.m_46472_();
 
     		// On the fallback path the callback runs before find returns, so the tag must already
@@ -203,13 +202,11 @@ public class StructureCompassItem extends CompassItem {
      */
     @Nullable
     public static GlobalPos getTargetPosition(CompoundTag compoundTag) {
-        boolean flag = compoundTag.m_128441_("StructurePos");
-        boolean flag1 = compoundTag.m_128441_("StructureDimension");
-        if (flag && flag1) {
-            Optional<ResourceKey<Level>> optional = getTargetDimension(compoundTag);
-            if (optional.isPresent()) {
+        if (compoundTag.m_128441_("StructurePos") && compoundTag.m_128441_("StructureDimension")) {
+            Optional<ResourceKey<Level>> dimension = getTargetDimension(compoundTag);
+            if (dimension.isPresent()) {
                BlockPos blockpos = NbtUtils.m_129239_(compoundTag.m_128469_("StructurePos"));
-               return GlobalPos.m_122643_(optional.get(), blockpos);
+               return GlobalPos.m_122643_(dimension.get(), blockpos);
             }
          }
 
