@@ -65,7 +65,7 @@ public class Infinityhearts implements ModInitializer {
                     healthToAdd = 60-player.method_6063();
                 }
                 final Multimap<class_1320, class_1322> multimap = HashMultimap.create();
-                multimap.put(class_5134.field_23716, new class_1322(((Object) player.method_5477()).toString(), healthToAdd, class_1322.class_1323.field_6328));
+                multimap.put(class_5134.field_23716, new class_1322(player.method_5477().toString(), healthToAdd, class_1322.class_1323.field_6328));
                 player.method_6127().method_26854(multimap);
             }
         }));
@@ -92,7 +92,7 @@ public class Infinityhearts implements ModInitializer {
                             healthToRemove = 20-targetPlayer.method_6063();
                         }
                         multimap.put(class_5134.field_23716, new class_1322(playerClicked.getName(), healthToRemove, class_1322.class_1323.field_6328));
-                        server.method_3760().method_14602(playerClicked.getId()).method_6127().method_26854(multimap);
+                        targetPlayer.method_6127().method_26854(multimap);
                         if(targetPlayer.method_6032() > targetPlayer.method_6063()) {
                             targetPlayer.method_6033(targetPlayer.method_6063());
                         }

@@ -2,7 +2,6 @@ package com.gmail.picono435.infinityhearts.commands;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
@@ -15,22 +14,22 @@ import net.minecraft.class_3335;
 
 public class RespawnCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register(((LiteralArgumentBuilder<class_2168>)class_2170.method_9247("respawn").requires(RespawnCommand::isOp)).then(class_2170.method_9244("player", class_2191.method_9329()).executes(commandContext -> runCommand(commandContext.getSource(), class_2191.method_9330(commandContext, "player")))));
+        dispatcher.register(class_2170.method_9247("respawn").requires(RespawnCommand::isOp).then(class_2170.method_9244("player", class_2191.method_9329()).executes(commandContext -> runCommand(commandContext.getSource(), class_2191.method_9330(commandContext, "player")))));
     }
 
     private static int runCommand(class_2168 source, Collection<GameProfile> targets) {
         class_3335 bannedPlayerList = source.method_9211().method_3760().method_14563();
-        int i = 0;
+        int revived = 0;
         for (GameProfile gameProfile : targets) {
             if (!bannedPlayerList.method_14650(gameProfile)) continue;
             bannedPlayerList.method_14635(gameProfile);
-            ++i;
+            ++revived;
             source.method_9226(new class_2585("You successfully revived a user."), false);
         }
-        if(i == 0) {
+        if(revived == 0) {
             source.method_9226(new class_2585("The user is already alive."), false);
         }
-        return i;
+        return revived;
     }
 
     private static boolean isOp(class_2168 source) {

@@ -46,9 +46,7 @@ public class HeartStealerScreen extends class_437 implements InfiniteScreen {
         // The callback reads this.playerList, which is assigned below. It only fires on text
         // changes, after the list exists.
         this.searchBox.method_1863((search) -> {
-            this.playerList.filter(() -> {
-                return search;
-            }, false);
+            this.playerList.filter(() -> search, false);
         });
         // Rows run from y 75 to height - 64, each 36 pixels high. The first contents follow the
         // current search text.

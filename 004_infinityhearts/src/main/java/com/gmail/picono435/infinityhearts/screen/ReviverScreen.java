@@ -46,9 +46,7 @@ public class ReviverScreen extends class_437 implements InfiniteScreen {
         // This reads this.playerList, which is only assigned below. It fires on text changes,
         // which happen after the list exists.
         this.searchBox.method_1863((search) -> {
-            this.playerList.filter(() -> {
-                return search;
-            }, false);
+            this.playerList.filter(() -> search, false);
         });
         // Rows span y 75 to height - 64 at 36 pixels each. The initial entries match the current
         // search text.

@@ -59,9 +59,9 @@ public class PlayerListWidget extends class_4280<PlayerListWidget.Entry> {
         this.method_25339();
         // Locale.ROOT keeps matching independent of the user's locale, for example the Turkish
         // dotted and dotless i.
-        String string = searchTextSupplier.get().toLowerCase(Locale.ROOT);
+        String search = searchTextSupplier.get().toLowerCase(Locale.ROOT);
         for(GameProfile player : this.players) {
-            if (!player.getName().toLowerCase(Locale.ROOT).contains(string) && !player.getName().toLowerCase(Locale.ROOT).contains(string)) continue;
+            if (!player.getName().toLowerCase(Locale.ROOT).contains(search)) continue;
             // A profile whose entry fails to build is logged and left out, and the rest are still
             // added.
             try {
@@ -200,18 +200,16 @@ public class PlayerListWidget extends class_4280<PlayerListWidget.Entry> {
             boolean loadTexture = true;
             if(loadTexture) {
                 try {
-                    class_1043 nativeImageBackedTexture;
                     // Any failure, including a missing resource, is caught below and yields null,
                     // which makes rendering fall back.
                     try (InputStream inputStream = class_310.method_1551().method_1478().method_14486(this.iconLocation).method_14482();){
                         class_1011 nativeImage = class_1011.method_4309(inputStream);
-                        class_1043 nativeImageBackedTexture2 = new class_1043(nativeImage);
+                        class_1043 nativeImageBackedTexture = new class_1043(nativeImage);
                         // Registering under iconLocation lets rendering bind the texture by that
                         // same location.
-                        this.client.method_1531().method_4616(iconLocation, nativeImageBackedTexture2);
-                        nativeImageBackedTexture = nativeImageBackedTexture2;
+                        this.client.method_1531().method_4616(iconLocation, nativeImageBackedTexture);
+                        return nativeImageBackedTexture;
                     }
-                    return nativeImageBackedTexture;
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                     return null;
