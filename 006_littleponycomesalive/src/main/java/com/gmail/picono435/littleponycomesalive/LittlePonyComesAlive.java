@@ -13,8 +13,7 @@ public class LittlePonyComesAlive implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// Registers the pony-name loader so it runs again on every reload of this resource type.
-		ResourceManagerHelper resourcemanager = ResourceManagerHelper.get(class_3264.field_14190);
-		resourcemanager.registerReloadListener(new PonyNamesManager());
+		ResourceManagerHelper.get(class_3264.field_14190).registerReloadListener(new PonyNamesManager());
 	}
 
 }

@@ -46,10 +46,10 @@ class LittlePonyComesAliveTest {
         };
         ResourceManagerHelper.get(class_3264.field_14190).reload(data);
         ResourceManagerHelper.get(class_3264.field_14190).reload(data);
-        assertEquals(List.of("Apple", "Berry", "Clover", "Daisy", "Zed"), PonyNamesManager.FIRST_NAMES_MAP.stream().sorted().toList());
-        assertEquals(4, PonyNamesManager.LAST_NAMES_MAP.size());
+        assertEquals(List.of("Apple", "Berry", "Clover", "Daisy", "Zed"), PonyNamesManager.FIRST_NAMES.stream().sorted().toList());
+        assertEquals(4, PonyNamesManager.LAST_NAMES.size());
         String[] name = NamesMixin.pickCitizenName(Gender.MALE).split(" ");
-        assertTrue(PonyNamesManager.FIRST_NAMES_MAP.contains(name[0]) && PonyNamesManager.LAST_NAMES_MAP.contains(name[1]));
+        assertTrue(PonyNamesManager.FIRST_NAMES.contains(name[0]) && PonyNamesManager.LAST_NAMES.contains(name[1]));
     }
 
     @Test

@@ -38,8 +38,7 @@ public class LittlePonyComesAliveClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Registers the texture loader so it runs again on every client resource reload.
-        ResourceManagerHelper resourcemanager = ResourceManagerHelper.get(class_3264.field_14188);
-        resourcemanager.registerReloadListener(new TextureManager());
+        ResourceManagerHelper.get(class_3264.field_14188).registerReloadListener(new TextureManager());
     }
 
     // Uses the pony renderer while the option is enabled, otherwise falls back to the original renderer

@@ -29,8 +29,8 @@ public class PonyNamesManager extends class_4309 implements IdentifiableResource
 	 * Filled only by apply; empty until the first reload. pickCitizenName needs both lists to be
 	 * non-empty.
 	 */
-	public static final List<String> FIRST_NAMES_MAP = new ArrayList<>();
-	public static final List<String> LAST_NAMES_MAP = new ArrayList<>();
+	public static final List<String> FIRST_NAMES = new ArrayList<>();
+	public static final List<String> LAST_NAMES = new ArrayList<>();
 
 	static final Random random = new Random();
 
@@ -45,8 +45,8 @@ public class PonyNamesManager extends class_4309 implements IdentifiableResource
 
 	protected void apply(Map<class_2960, JsonElement> prepared, class_3300 manager, class_3695 profiler) {
 		// Clearing first keeps a reload from adding the same names twice.
-		FIRST_NAMES_MAP.clear();
-		LAST_NAMES_MAP.clear();
+		FIRST_NAMES.clear();
+		LAST_NAMES.clear();
 		for (Map.Entry<class_2960, JsonElement> entry : prepared.entrySet()) {
 			// Only the path is compared, so "first" files from any namespace all add to the same
 			// list. Other file names are ignored.
@@ -57,9 +57,9 @@ public class PonyNamesManager extends class_4309 implements IdentifiableResource
 			for (JsonElement jsonElement : jsonArray) {
 				if (jsonElement.isJsonPrimitive()) {
 					if (type.equals("first")) {
-						FIRST_NAMES_MAP.add(jsonElement.getAsString());
+						FIRST_NAMES.add(jsonElement.getAsString());
 					} else if (type.equals("last")) {
-						LAST_NAMES_MAP.add(jsonElement.getAsString());
+						LAST_NAMES.add(jsonElement.getAsString());
 					}
 				}
 			}
@@ -80,8 +80,8 @@ public class PonyNamesManager extends class_4309 implements IdentifiableResource
 	public static String pickCitizenName(@NotNull Gender gender) {
 		// If a list is empty, nextInt(0) throws IllegalArgumentException. The result is "First
 		// Last", joined by one space.
-		String firstName = FIRST_NAMES_MAP.get(random.nextInt(FIRST_NAMES_MAP.size()));
-		String lastName = LAST_NAMES_MAP.get(random.nextInt(LAST_NAMES_MAP.size()));
+		String firstName = FIRST_NAMES.get(random.nextInt(FIRST_NAMES.size()));
+		String lastName = LAST_NAMES.get(random.nextInt(LAST_NAMES.size()));
 		return firstName + " " + lastName;
 	}
 

@@ -29,24 +29,20 @@ public class TextureManager extends class_4080<List<List<class_2960>>> implement
 	protected List<List<class_2960>> method_18789(class_3300 manager, class_3695 profiler) {
 		// Position matters: index 0 holds pony textures and index 1 holds zompony textures, and
 		// method_18788 reads them by index.
-		List<List<class_2960>> lists = new ArrayList<List<class_2960>>();
+		List<List<class_2960>> lists = new ArrayList<>();
 		List<class_2960> ponyTextures = new ArrayList<>();
 		Map<class_2960, List<class_3298>> map = PONY_FINDER.method_45116(manager);
 
 		// Only the keys are kept; the resource lists are discarded.
 		for (Map.Entry<class_2960, List<class_3298>> entry : map.entrySet()) {
-			class_2960 identifier = entry.getKey();
-
-			ponyTextures.add(identifier);
+			ponyTextures.add(entry.getKey());
 		}
 		lists.add(ponyTextures);
 		List<class_2960> zomponyTextures = new ArrayList<>();
 		map = ZOMPONY_FINDER.method_45116(manager);
 
 		for (Map.Entry<class_2960, List<class_3298>> entry : map.entrySet()) {
-			class_2960 identifier = entry.getKey();
-
-			zomponyTextures.add(identifier);
+			zomponyTextures.add(entry.getKey());
 		}
 		lists.add(zomponyTextures);
 
